@@ -17,11 +17,11 @@ public final class StringDecoder {
                 seed2 = LongMixer.mix((seed ^ seed >>> 28) * -3808689974395783757L >>> 32);
         long lb = LongMixer.mix(seed2);
         int offset = (int) ((value >>> 32) ^ (seed2 >>> 32) & 0xFFFFL ^ (lb >>> 16) & 0xFFFF0000L);
-        long _final = LongMixer.mix(lb) ^ (long)str[offset / 8191].charAt(offset % 8191) << 32;
-        final char[] chars = new char[(int)(_final >>> 32 & 0xFFFFL)];
+        long state = LongMixer.mix(lb) ^ (long)str[offset / 8191].charAt(offset % 8191) << 32;
+        final char[] chars = new char[(int)(state >>> 32 & 0xFFFFL)];
         for (int i = 0; i < chars.length; i++) {
             final int index = offset + i + 1;
-            chars[i] = (char) ((_final = LongMixer.mix(_final) ^ (long)str[index / 8191].charAt(index % 8191) << 32) >>> 32 & 0xFFFFL);
+            chars[i] = (char) ((state = LongMixer.mix(state) ^ (long)str[index / 8191].charAt(index % 8191) << 32) >>> 32 & 0xFFFFL);
         }
         return new String(chars);
     }
